@@ -1,6 +1,8 @@
 package com.elteto.utility;
 
 import java.lang.reflect.Field;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 public class CopyObject {
 	
@@ -8,14 +10,18 @@ public class CopyObject {
 	private static int base16 = 16;
 	private static int signatureSize = 2;
 	private static int hashcCodeIndex = 1;
+	// Sources being copied on this thread, with their copies, so a back reference gets the copy.
+	private static ThreadLocal<Map<Object, Object>> copying = ThreadLocal.withInitial( IdentityHashMap::new );
 
 	public static Object copy( Object source, Object destination  )
 		{
 			 Object copy = null;
+			 if( copying.get().containsKey( source ) ) { return copying.get().get( source ); }
 				try { 
 					// Destination only supplies the class; a new instance is built with its no-arg
 					// constructor and returned, and destination itself is left unchanged.
 					copy = destination.getClass().newInstance();
+					copying.get().put( source, copy );
 					
 					final Field fields[] = source.getClass().getDeclaredFields();
 					
@@ -38,7 +44,7 @@ public class CopyObject {
 								int hashcode = ( field.get( source ) !=null ?
 										field.get( source ).hashCode() : 0);
 								
-								  if(  checkforCustomObject( sourcevalue , hashcode   ) )  {
+								  if(  checkforCustomObject( sourcevalue , hashcode   ) && !field.get( source ).getClass().isArray() )  {
 									  String className = copyfield.getType().getName();
 									  // The nested value is copied into a fresh instance of the
 									  // target field's own declared type.
@@ -52,6 +58,8 @@ public class CopyObject {
 								e.printStackTrace();
 							} catch (ClassNotFoundException e) {
 								e.printStackTrace();
+							} catch (IllegalAccessException e) {
+								e.printStackTrace();
 							}
 						}
 				} catch ( InstantiationException e )    {
@@ -59,7 +67,7 @@ public class CopyObject {
 				}    catch (IllegalAccessException e)
 												{
 													e.printStackTrace();
-												}
+												} finally { copying.get().remove( source ); }
 			return copy;
 		}
 	
@@ -70,8 +78,8 @@ public class CopyObject {
             String[] signatures = objSignature.split(delimiter);
             if (signatures.length != signatureSize){ return false;}
             // For example, "Address@1b6d3586" splits into two parts and passes when "1b6d3586"
-            // equals the hash in base 16.
-            return signatures[hashcCodeIndex].equals( Integer.toString(hashcode, base16));
+            // equals the hash in unsigned base 16.
+            return signatures[hashcCodeIndex].equals( Integer.toUnsignedString(hashcode, base16));
         }
         catch(Exception ex){
 

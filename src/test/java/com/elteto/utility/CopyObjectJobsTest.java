@@ -17,6 +17,18 @@ public class CopyObjectJobsTest {
 		private String first_name = "Kim";
 	}
 
+	static class Versioned {
+		private static final long serialVersionUID = 1L;
+		private int[] scores;
+		private String first_name;
+	}
+
+	static class Node {
+		private Node child;
+		private Node parent;
+		public int hashCode() { return -1; }
+	}
+
 	private static Person banker( Address address ) {
 		Person banker = new Person();
 		banker.setFirst_name( "Alex" );
@@ -72,5 +84,25 @@ public class CopyObjectJobsTest {
 
 		clerk = (com.elteto.reflection.salesclerk.Person)CopyObject.copy( new Nicknamed(), new com.elteto.reflection.salesclerk.Person() );
 		assertEquals( "Kim", clerk.getFirst_name() );
+	}
+
+	@Test
+	public void copyGoesOnPastAStaticFinalFieldAndAnArray() {
+		Versioned source = new Versioned();
+		source.scores = new int[] { 1, 2 };
+		source.first_name = "Kim";
+		Versioned copy = (Versioned)CopyObject.copy( source, new Versioned() );
+		assertArrayEquals( new int[] { 1, 2 }, copy.scores );
+		assertEquals( "Kim", copy.first_name );
+	}
+
+	@Test
+	public void copyDeepCopiesANegativeHashNestedObjectAndPointsItsBackReferenceAtTheCopy() {
+		Node parent = new Node();
+		parent.child = new Node();
+		parent.child.parent = parent;
+		Node copy = (Node)CopyObject.copy( parent, new Node() );
+		assertNotSame( parent.child, copy.child );
+		assertSame( copy, copy.child.parent );
 	}
 }

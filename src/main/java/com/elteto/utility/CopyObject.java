@@ -9,7 +9,7 @@ public class CopyObject {
 	private static String delimiter = "@";
 	private static int base16 = 16;
 	private static int signatureSize = 2;
-	private static int hashcCodeIndex = 1;
+	private static int hashCodeIndex = 1;
 	// Sources being copied on this thread, with their copies, so a back reference gets the copy.
 	private static ThreadLocal<Map<Object, Object>> copying = ThreadLocal.withInitial( IdentityHashMap::new );
 
@@ -79,7 +79,7 @@ public class CopyObject {
             if (signatures.length != signatureSize){ return false;}
             // For example, "Address@1b6d3586" splits into two parts and passes when "1b6d3586"
             // equals the hash in unsigned base 16.
-            return signatures[hashcCodeIndex].equals( Integer.toUnsignedString(hashcode, base16));
+            return signatures[hashCodeIndex].equals( Integer.toUnsignedString(hashcode, base16));
         }
         catch(Exception ex){
 

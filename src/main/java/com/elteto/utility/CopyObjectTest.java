@@ -16,7 +16,7 @@ public class CopyObjectTest
 				
 				com.elteto.reflection.bankers.Address address1  = new com.elteto.reflection.bankers.Address();
 				address1.setCountry("Sampleland");
-				address1.setStree2( "Example City");
+				address1.setStreet2( "Example City");
 				address1.setStreet1("12 Example Street");
 				
 				banker.setAddress( address1);
@@ -27,7 +27,7 @@ public class CopyObjectTest
 				System.out.println("banker Age "+banker.getAge()  );
 				
 				System.out.println("banker Address - Street1  "+banker.getAddress().getStreet1()  );
-				System.out.println("banker Address - Street2 "+banker.getAddress().getStree2()  );
+				System.out.println("banker Address - Street2 "+banker.getAddress().getStreet2()  );
 				// Zipcode is never set, so this prints the field's default value.
 				System.out.println("banker Address - zipcode  "+banker.getAddress().getZipcode()  );
 				System.out.println("banker Address - country  "+banker.getAddress().getCountry()  );
@@ -52,7 +52,7 @@ public class CopyObjectTest
 				// If Address keeps the default toString, this is a new object made by the nested
 				// copy, not the banker's instance.
 				System.out.println("Sales Clerk Address - Street1  "+salesclerk.getAddress().getStreet1()  );
-				System.out.println("Sales Clerk Address - Street2 "+salesclerk.getAddress().getStree2()  );
+				System.out.println("Sales Clerk Address - Street2 "+salesclerk.getAddress().getStreet2()  );
 				System.out.println("Sales Clerk Address - zipcode  "+salesclerk.getAddress().getZipcode()  );
 				System.out.println("Sales Clerk Address - country  "+salesclerk.getAddress().getCountry()  );
 				
